@@ -1,0 +1,5 @@
+// Stands in for Minecraft's item.
+package net.minecraft.item;
+
+public class Item {
+}

@@ -1,0 +1,33 @@
+// Stands in for Forge's event bus: calls the @SubscribeEvent methods whose event type matches.
+package net.minecraftforge.fml.common.eventhandler;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+public class EventBus {
+    private final List<Object[]> listeners = new ArrayList<>();
+
+    public void register(Object target) {
+        for (Method method : target.getClass().getMethods()) {
+            if (method.isAnnotationPresent(SubscribeEvent.class) && method.getParameterCount() == 1) {
+                listeners.add(new Object[] {target, method});
+            }
+        }
+    }
+
+    /** Returns whether the event ended cancelled. */
+    public boolean post(Event event) {
+        for (Object[] listener : listeners) {
+            Method method = (Method) listener[1];
+            if (method.getParameterTypes()[0].isInstance(event)) {
+                try {
+                    method.invoke(listener[0], event);
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        }
+        return event.isCanceled();
+    }
+}
