@@ -89,6 +89,10 @@ class GalsaVikTest {
         return Minecraft.func_71410_x().field_71439_g.field_71071_by.func_70301_a(0).func_190916_E();
     }
 
+    private static int firstFireLevel() {
+        return data().getAbilityData(BendingStyles.get(IDS.get(2)).getAllAbilities().get(0)).getLevel();
+    }
+
     private static BendingData data() {
         return BendingData.get(Minecraft.func_71410_x().field_71439_g);
     }
@@ -142,6 +146,7 @@ class GalsaVikTest {
         assertTrue(send(IDS.get(2), "give ALL 2").endsWith(NEED_THREE));
         assertTrue(send(IDS.get(2), "give ALL 2", "creative").endsWith(FIRE_UNLOCKED));
         assertEquals(2, heldCount());
+        assertEquals(0, firstFireLevel());
     }
 
     @Test
@@ -161,7 +166,6 @@ class GalsaVikTest {
         cancelled = AbilityUnlockEvent.class;
         assertTrue(send(IDS.get(2), "give ALL 3").endsWith(FIRE_UNLOCKED));
         assertEquals(0, heldCount());
-        Ability first = BendingStyles.get(IDS.get(2)).getAllAbilities().get(0);
-        assertEquals(-1, data().getAbilityData(first).getLevel());
+        assertEquals(-1, firstFireLevel());
     }
 }
