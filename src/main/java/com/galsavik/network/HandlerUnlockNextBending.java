@@ -9,8 +9,6 @@ import com.crowsofwar.avatar.common.event.AbilityUnlockEvent;
 import com.crowsofwar.avatar.common.event.ElementUnlockEvent;
 import com.crowsofwar.avatar.common.item.ItemScroll;
 
-import java.util.Objects;
-
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.text.TextComponentString;
@@ -71,7 +69,7 @@ public class HandlerUnlockNextBending implements IMessageHandler<PacketUnlockNex
                     }
                     data.addBendingId(newBending.getId());
                     // Only the first listed ability of the new bending is unlocked here.
-                    Ability ability = Objects.requireNonNull(newBending).getAllAbilities().get(0);
+                    Ability ability = newBending.getAllAbilities().get(0);
 
                     // Cancelling this event still leaves the new bending added and the scrolls
                     // spent.
